@@ -1,24 +1,31 @@
 package com.p92.android.companyapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ListActivity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TabWidget;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Each job, started from the launcher and reached as a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +37,13 @@ public class P92appActivityTest {
 		main = Robolectric.buildActivity(P92appActivity.class).setup().get();
 	}
 
+	/** Taps a tab's indicator and returns the activity it shows. */
+	@SuppressWarnings("unchecked")
+	private <T extends Activity> T open(int tab) {
+		main.getTabWidget().getChildTabViewAt(tab).performClick();
+		return (T) main.getCurrentActivity();
+	}
+
 	private static View row(ListActivity activity, int position) {
 		ListView list = activity.getListView();
 		list.setSelection(position);
@@ -37,12 +51,30 @@ public class P92appActivityTest {
 		return list.getChildAt(position - list.getFirstVisiblePosition());
 	}
 
+	private static View tap(ListActivity activity, int position) {
+		View row = row(activity, position);
+		activity.getListView().performItemClick(row, position, position);
+		return row;
+	}
+
 	private static String text(View parent, int id) {
 		return ((TextView) parent.findViewById(id)).getText().toString();
 	}
 
+	private static int shown(View parent, int id) {
+		return parent.findViewById(id).getVisibility();
+	}
+
 	private static int art(View image) {
 		return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+	}
+
+	private static Intent started() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	private static void noAppsInstalled() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 	}
 
 	@Test
@@ -66,8 +98,7 @@ public class P92appActivityTest {
 		}
 		P92TabActivity p92 = (P92TabActivity) main.getCurrentActivity();
 		assertEquals("P92", text(row(p92, 0), R.id.titleTextView));
-		main.getTabWidget().getChildTabViewAt(1).performClick();
-		assertTrue(main.getCurrentActivity() instanceof ApplauseTabActivity);
+		assertTrue(open(1) instanceof ApplauseTabActivity);
 	}
 
 	@Test
@@ -85,5 +116,94 @@ public class P92appActivityTest {
 			assertEquals(titles[i], text(row, R.id.titleTextView));
 			assertEquals(10, row.getTop());
 		}
+	}
+
+	@Test
+	public void p92RowShowsTextThenOpensCompanyPage() {
+		P92TabActivity p92 = open(0);
+		View row = tap(p92, 0);
+		assertEquals(main.getString(R.string.p92_bread), text(row, R.id.breadTextView));
+		assertEquals(View.VISIBLE, shown(row, R.id.breadTextView));
+		assertNull(started());
+		tap(p92, 0);
+		Intent page = started();
+		assertEquals(Intent.ACTION_VIEW, page.getAction());
+		assertEquals("http://www.maker.example/home", page.getDataString());
+		assertEquals(View.GONE, shown(row, R.id.breadTextView));
+	}
+
+	@Test
+	public void p92RowWithoutBrowserShowsErrorAndCollapses() {
+		noAppsInstalled();
+		P92TabActivity p92 = open(0);
+		tap(p92, 0);
+		View row = tap(p92, 0);
+		assertEquals(1, ShadowToast.shownToastCount());
+		assertEquals(View.GONE, shown(row, R.id.breadTextView));
+	}
+
+	@Test
+	public void p92ScreenshotHandlerShowsToast() {
+		P92TabActivity p92 = open(0);
+		p92.showscreenshot(row(p92, 0));
+		assertEquals("Screnshot clicked", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void applauseRowsShowTextAndScreenshots() {
+		ApplauseTabActivity applause = open(1);
+		String[] titles = {"Applause", "Fieldforce", "Mooder", "Vlogme"};
+		int[] images = {R.drawable.applause_content, R.drawable.fieldforce_content, R.drawable.mooder_content, R.drawable.vlogme_content};
+		for (int i = 0; i < titles.length; i++) {
+			View row = row(applause, i);
+			assertEquals(titles[i], text(row, R.id.titleTextView));
+			assertEquals(images[i], art(row.findViewById(R.id.contentImageView)));
+		}
+		assertEquals(titles.length, applause.getListView().getCount());
+		View row = tap(applause, 0);
+		assertEquals(View.VISIBLE, shown(row, R.id.breadTextView));
+		assertEquals(View.GONE, shown(row, R.id.horizontalScrollView1));
+		row = tap(applause, 1);
+		assertEquals(View.VISIBLE, shown(row, R.id.breadTextView));
+		assertEquals(View.VISIBLE, shown(row, R.id.horizontalScrollView1));
+		assertEquals(R.drawable.fieldforce3, art(row.findViewById(R.id.screenshot3)));
+		tap(applause, 1);
+		assertEquals(View.GONE, shown(row, R.id.breadTextView));
+		assertEquals(View.GONE, shown(row, R.id.horizontalScrollView1));
+		assertNull(started());
+		tap(applause, 3);
+		tap(applause, 3);
+		assertEquals("http://www.facebook.com/apps/application.php?id=YOUR_FACEBOOK_APP_ID", started().getDataString());
+	}
+
+	@Test
+	public void thumbnailShowsFullSizeAndBackReturnsToList() {
+		ApplauseTabActivity applause = open(1);
+		ImageView thumbnail = (ImageView) tap(applause, 2).findViewById(R.id.screenshot2);
+		thumbnail.performClick();
+		ViewFlipper flipper = (ViewFlipper) applause.findViewById(R.id.contacts_viewflipper1);
+		ImageView full = (ImageView) applause.findViewById(R.id.screenshotimage);
+		assertSame(full, flipper.getCurrentView());
+		assertEquals(R.drawable.mooder2, art(full));
+		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+		assertTrue(applause.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertSame(applause.getListView(), flipper.getCurrentView());
+		assertTrue(applause.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertSame(applause.getListView(), flipper.getCurrentView());
+	}
+
+	@Test
+	public void sofiaRowsToggleTextAndOpenNothing() {
+		SofiaTabActivity sofia = open(2);
+		String[] titles = {"Sofia", "Dox", "Visitor", "Leader"};
+		for (int i = 0; i < titles.length; i++) {
+			assertEquals(titles[i], text(row(sofia, i), R.id.titleTextView));
+		}
+		assertEquals(titles.length, sofia.getListView().getCount());
+		View row = tap(sofia, 1);
+		assertEquals(View.VISIBLE, shown(row, R.id.breadTextView));
+		tap(sofia, 1);
+		assertEquals(View.GONE, shown(row, R.id.breadTextView));
+		assertNull(started());
 	}
 }
