@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -205,5 +206,36 @@ public class P92appActivityTest {
 		tap(sofia, 1);
 		assertEquals(View.GONE, shown(row, R.id.breadTextView));
 		assertNull(started());
+	}
+
+	@Test
+	public void moreOpensMailDialerAndVideos() {
+		MoreTabActivity more = open(3);
+		assertEquals(main.getString(R.string.companyname), text(more.getWindow().getDecorView(), R.id.textView2));
+		View email = more.findViewById(R.id.button1);
+		email.performClick();
+		Intent mail = started();
+		assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+		assertEquals("mailto", mail.getData().getScheme());
+		assertEquals(main.getString(R.string.ceo_email), mail.getData().getSchemeSpecificPart());
+		ViewGroup page = (ViewGroup) email.getParent();
+		page.getChildAt(page.indexOfChild(email) + 1).performClick();
+		Intent dial = started();
+		assertEquals(Intent.ACTION_VIEW, dial.getAction());
+		assertEquals("tel:" + main.getString(R.string.ceo_phone), dial.getDataString());
+		more.findViewById(R.id.ytvideo1).performClick();
+		assertEquals("http://www.youtube.com/watch?v=7Kmqm-vjBuc", started().getDataString());
+		more.findViewById(R.id.ytvideo2).performClick();
+		assertEquals("http://www.youtube.com/watch?v=fSvRl9m6fhA", started().getDataString());
+	}
+
+	@Test
+	public void moreWithoutAppsShowsToasts() {
+		noAppsInstalled();
+		MoreTabActivity more = open(3);
+		more.findViewById(R.id.button1).performClick();
+		assertEquals(main.getString(R.string.email_not_available), ShadowToast.getTextOfLatestToast());
+		more.findViewById(R.id.ytvideo2).performClick();
+		assertEquals(main.getString(R.string.yt_not_available), ShadowToast.getTextOfLatestToast());
 	}
 }
