@@ -37,7 +37,7 @@ public class ApplauseTabActivity extends ListActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Stored statically so P92appActivity can scroll this tab's list. It is overwritten on
-		// every create and is not cleared here.
+		// every create and cleared in onDestroy.
 		instance = this;
 		
 		setContentView(R.layout.listwithpicture);
@@ -77,12 +77,19 @@ public class ApplauseTabActivity extends ListActivity {
 		super.onCreate(savedInstanceState);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (instance == this)
+			instance = null;
+		super.onDestroy();
+	}
+	
 	static final ArrayList<HashMap<String, Object>> list = new ArrayList<HashMap<String, Object>>(); 
 	
 	private static ApplauseTabActivity instance = null;
 	
 	/**
-	 * Returns null until this tab's activity has been created.
+	 * Returns null while this tab has no live activity.
 	 */
 	public static ApplauseTabActivity getInstance() {
 		return instance;

@@ -65,8 +65,16 @@ public class SofiaTabActivity extends ListActivity {
 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if(instance == this){
+			instance = null;
+		}
+		super.onDestroy();
+	}
+	
 	/**
-	 * Returns null until the first onCreate.
+	 * Returns null while this tab has no live activity.
 	 */
 	public static SofiaTabActivity getInstance() {
 		return instance;

@@ -26,16 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Each job, started from the launcher and reached as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class P92appActivityTest {
+	private ActivityController<P92appActivity> launcher;
 	private P92appActivity main;
 
 	@Before
 	public void start() {
-		main = Robolectric.buildActivity(P92appActivity.class).setup().get();
+		launcher = Robolectric.buildActivity(P92appActivity.class).setup();
+		main = launcher.get();
 	}
 
 	/** Taps a tab's indicator and returns the activity it shows. */
@@ -117,6 +120,15 @@ public class P92appActivityTest {
 			assertEquals(titles[i], text(row, R.id.titleTextView));
 			assertEquals(10, row.getTop());
 		}
+	}
+
+	@Test
+	public void closingTheLauncherLetsGoOfItsTabs() {
+		open(1);
+		open(2);
+		launcher.pause().stop().destroy();
+		assertNull(ApplauseTabActivity.getInstance());
+		assertNull(SofiaTabActivity.getInstance());
 	}
 
 	@Test
