@@ -177,15 +177,13 @@ public class ApplauseTabActivity extends ListActivity {
 			super(context, data, resource, from, to);
 		}
 		  /**
-       * Всегда передаём null вместо convertView,
-       * поэтому строки не переиспользуются и создаются заново.
+       * Always passes null instead of convertView,
+       * so rows are not reused but inflated anew.
        */
       @Override
       public View getView(final int position, View convertView, ViewGroup parent) {
-              // Надуваем view для строки из xml разметки
-              View row = super.getView(position, null, parent);
-
-              return row;
+              // Inflates the row's view from the xml layout
+              return super.getView(position, null, parent);
       }
       
 	  }
